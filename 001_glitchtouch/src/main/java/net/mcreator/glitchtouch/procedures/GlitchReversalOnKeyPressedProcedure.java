@@ -1,0 +1,11 @@
+package net.mcreator.glitchtouch.procedures;
+
+/**
+ * Calling execute changes no game state.
+ */
+public class GlitchReversalOnKeyPressedProcedure {
+	public static void execute() {
+		double random = 0;
+
+	}
+}

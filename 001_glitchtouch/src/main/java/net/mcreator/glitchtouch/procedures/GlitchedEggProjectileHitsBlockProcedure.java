@@ -1,0 +1,11 @@
+package net.mcreator.glitchtouch.procedures;
+
+/**
+ * Calling execute changes no game state.
+ */
+public class GlitchedEggProjectileHitsBlockProcedure {
+	public static void execute() {
+		boolean player_found = false;
+
+	}
+}
