@@ -2,15 +2,12 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-	private final String name, category;
 	private final int key;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
-		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	public int getKey() { return key; }

@@ -14,5 +14,4 @@ public class ResourceKey<T> {
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(new ResourceLocation("root"), location); }
 	public ResourceLocation location() { return location; }
-	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -4,12 +4,24 @@ import net.mcreator.glitchtouch.network.GlitchTouchModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class DebugStickFixGlitchPlrProcedure {
+	@SubscribeEvent
+	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
+		if (event.getHand() != InteractionHand.MAIN_HAND)
+			return;
+		execute(event.getTarget(), event.getEntity());
+	}
+
 	/**
 	 * Five uses by a non-glitched source holding an item in the minecraft:debug_stick tag clear a
 	 * glitched player's flag. The count is kept in the target's persistent data under

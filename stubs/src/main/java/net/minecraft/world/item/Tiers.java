@@ -1,12 +1,4 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-public enum Tiers implements Tier {
-	IRON(2.0F);
-
-	private final float damage;
-
-	Tiers(float damage) { this.damage = damage; }
-
-	public float getAttackDamageBonus() { return damage; }
-}
+public enum Tiers implements Tier { IRON }

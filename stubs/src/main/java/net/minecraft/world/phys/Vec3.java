@@ -23,5 +23,4 @@ public class Vec3 {
 	public Vec3 normalize() { double l = m_82553_(); return l < 1.0E-4 ? ZERO : scale(1 / l); }
 	public Vec3 m_82541_() { return normalize(); }
 	public Vec3 m_82537_(Vec3 v) { return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
-	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }
