@@ -97,10 +97,7 @@ public class Host {
 		}
 	}
 
-	public static Host start() throws Exception {
-		loadMod();
-		return new Host();
-	}
+	public static Host start() throws Exception { loadMod(); return new Host(); }
 
 	private Host() {
 		Minecraft mc = Minecraft.m_91087_();
@@ -131,11 +128,7 @@ public class Host {
 		return entity;
 	}
 
-	public void look(Player player, float yRot, float xRot) {
-		player.setYRot(yRot);
-		player.setXRot(xRot);
-		syncClient();
-	}
+	public void look(Player player, float yRot, float xRot) { player.setYRot(yRot); player.setXRot(xRot); syncClient(); }
 
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
@@ -186,13 +179,12 @@ public class Host {
 		}
 	}
 
-	public void drink(LivingEntity entity, Potion potion) {
-		potion.getEffects().forEach(effect -> entity.addEffect(new MobEffectInstance(effect)));
-	}
+	public void drink(LivingEntity entity, Potion potion) { potion.getEffects().forEach(effect -> entity.addEffect(new MobEffectInstance(effect))); }
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void render(float partialTick) {
 		drawn.clear();
+		Tesselator.m_85913_().draws.clear();
 		PoseStack poseStack = new PoseStack();
 		for (Entity e : clientLevel.getAllEntities()) {
 			EntityRenderer renderer = RENDERERS.get(e.getType());

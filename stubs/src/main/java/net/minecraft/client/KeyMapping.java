@@ -6,9 +6,7 @@ public class KeyMapping {
 	private boolean isDown;
 	private int clickCount;
 
-	public KeyMapping(String name, int key, String category) {
-		this.key = key;
-	}
+	public KeyMapping(String name, int key, String category) { this.key = key; }
 
 	public int getKey() { return key; }
 	public boolean isDown() { return isDown; }

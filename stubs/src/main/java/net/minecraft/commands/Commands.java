@@ -8,8 +8,5 @@ public class Commands {
 
 	public record Run(CommandSourceStack source, String command) {}
 
-	public int performPrefixedCommand(CommandSourceStack source, String command) {
-		runs.add(new Run(source, command));
-		return 0;
-	}
+	public int performPrefixedCommand(CommandSourceStack source, String command) { runs.add(new Run(source, command)); return 0; }
 }

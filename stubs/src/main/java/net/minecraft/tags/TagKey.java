@@ -12,10 +12,7 @@ public class TagKey<T> {
 	private final ResourceLocation location;
 	private Set<ResourceLocation> members;
 
-	TagKey(String folder, ResourceLocation location) {
-		this.folder = folder;
-		this.location = location;
-	}
+	TagKey(String folder, ResourceLocation location) { this.folder = folder; this.location = location; }
 
 	public boolean contains(ResourceLocation id) {
 		if (members == null) {
@@ -25,9 +22,7 @@ public class TagKey<T> {
 				if (in != null)
 					for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
 						members.add(new ResourceLocation(e.getAsString()));
-			} catch (java.io.IOException x) {
-				throw new IllegalStateException(x);
-			}
+			} catch (java.io.IOException x) { throw new IllegalStateException(x); }
 		}
 		return members.contains(id);
 	}

@@ -11,10 +11,7 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 	private final ResourceKey<CreativeModeTab> tab;
 	private final List<Item> entries;
 
-	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tab, List<Item> entries) {
-		this.tab = tab;
-		this.entries = entries;
-	}
+	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tab, List<Item> entries) { this.tab = tab; this.entries = entries; }
 
 	public ResourceKey<CreativeModeTab> getTabKey() { return tab; }
 	public void m_246326_(ItemLike item) { entries.add(item.asItem()); }

@@ -23,9 +23,7 @@ public class EventBus implements IEventBus {
 					m.invoke(null, e);
 				} catch (InvocationTargetException x) {
 					throw x.getCause() instanceof RuntimeException r ? r : new RuntimeException(x.getCause());
-				} catch (IllegalAccessException x) {
-					throw new IllegalStateException(x);
-				}
+				} catch (IllegalAccessException x) { throw new IllegalStateException(x); }
 			}));
 		}
 	}

@@ -16,10 +16,7 @@ public class PacketDistributor<T> {
 
 	private PacketDistributor(BiPredicate<T, Player> reaches) { this.reaches = reaches; }
 
-	public PacketTarget with(Supplier<T> target) {
-		T t = target.get();
-		return new PacketTarget(client -> reaches.test(t, client));
-	}
+	public PacketTarget with(Supplier<T> target) { T t = target.get(); return new PacketTarget(client -> reaches.test(t, client)); }
 
 	public record TargetPoint(double x, double y, double z, double r2, ResourceKey<Level> dim) {}
 

@@ -93,8 +93,9 @@ zombie.addEffect(new MobEffectInstance(
 
     @SubscribeEvent
     public static void onChangeTarget(LivingChangeTargetEvent event) {
-        // Vetoes every target change while calm. Non-zombies and expired deadlines pass through.
-        if (isCalm(event.getEntity())) {
+        // Vetoes a new target while calm; dropping the target still goes through. Non-zombies and
+        // expired deadlines pass through.
+        if (isCalm(event.getEntity()) && event.getNewTarget() != null) {
             event.setCanceled(true);
         }
     }

@@ -10,10 +10,7 @@ import net.minecraft.world.level.Level;
 public class ClientLevel extends Level {
 	public final ServerLevel server;
 
-	public ClientLevel(ServerLevel server) {
-		super(true);
-		this.server = server;
-	}
+	public ClientLevel(ServerLevel server) { super(true, server.solidBlocks); this.server = server; }
 
 	public long getGameTime() { return server.getGameTime(); }
 

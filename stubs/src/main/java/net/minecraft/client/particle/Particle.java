@@ -22,10 +22,7 @@ public abstract class Particle {
 		m_107250_(0.2F, 0.2F);
 	}
 
-	public void m_107250_(float width, float height) {
-		bbWidth = width;
-		bbHeight = height;
-	}
+	public void m_107250_(float width, float height) { bbWidth = width; bbHeight = height; }
 
 	public void m_5989_() {
 		if (age++ >= f_107225_) {

@@ -27,9 +27,7 @@ public class ParticleEngine {
 				throw new IllegalStateException("Missing particle description " + path);
 			for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures"))
 				textures.add(new ResourceLocation(e.getAsString()));
-		} catch (java.io.IOException x) {
-			throw new IllegalStateException(x);
-		}
+		} catch (java.io.IOException x) { throw new IllegalStateException(x); }
 		providers.put(type, registration.create(random -> textures.get(random.nextInt(textures.size()))));
 	}
 
@@ -42,8 +40,5 @@ public class ParticleEngine {
 		return particle;
 	}
 
-	public void tick() {
-		particles.forEach(Particle::m_5989_);
-		particles.removeIf(p -> !p.isAlive());
-	}
+	public void tick() { particles.forEach(Particle::m_5989_); particles.removeIf(p -> !p.isAlive()); }
 }

@@ -5,8 +5,5 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-	public LocalPlayer(ClientLevel level, int id) {
-		super(level);
-		setId(id);
-	}
+	public LocalPlayer(ClientLevel level, int id) { super(level); setId(id); }
 }

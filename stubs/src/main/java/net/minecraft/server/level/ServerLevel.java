@@ -15,10 +15,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public record Particles(ParticleOptions type, double x, double y, double z, int count) {}
 
-	public ServerLevel(MinecraftServer server) {
-		super(false);
-		this.server = server;
-	}
+	public ServerLevel(MinecraftServer server) { super(false, new java.util.HashSet<>()); this.server = server; }
 
 	public MinecraftServer getServer() { return server; }
 	public long getGameTime() { return gameTime; }

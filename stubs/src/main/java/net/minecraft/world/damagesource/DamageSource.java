@@ -8,11 +8,7 @@ public class DamageSource {
 	private final Holder<DamageType> type;
 	private final Entity direct, causing;
 
-	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
-		this.type = type;
-		this.direct = direct;
-		this.causing = causing;
-	}
+	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) { this.type = type; this.direct = direct; this.causing = causing; }
 
 	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
 

@@ -47,12 +47,7 @@ public class Entity {
 		capabilities = event.getCapabilities();
 	}
 
-	public void tick() {
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
-		tickCount++;
-	}
+	public void tick() { f_19854_ = x; f_19855_ = y; f_19856_ = z; tickCount++; }
 
 	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
@@ -75,24 +70,11 @@ public class Entity {
 	public BlockPos m_20183_() { return blockPosition(); }
 	public double distanceToSqr(double px, double py, double pz) { return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz); }
 
-	public void setPos(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
-	public void moveTo(double x, double y, double z) {
-		setPos(x, y, z);
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
-	}
+	public void moveTo(double x, double y, double z) { setPos(x, y, z); f_19854_ = x; f_19855_ = y; f_19856_ = z; }
 
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		moveTo(x, y, z);
-		setYRot(yRot);
-		setXRot(xRot);
-	}
+	public void moveTo(double x, double y, double z, float yRot, float xRot) { moveTo(x, y, z); setYRot(yRot); setXRot(xRot); }
 
 	public float getYRot() { return yRot; }
 	public float getXRot() { return xRot; }
@@ -134,10 +116,7 @@ public class Entity {
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public boolean m_6469_(DamageSource source, float amount) { return hurt(source, amount); }
 
-	public void discard() {
-		removed = true;
-		level.removeEntity(this);
-	}
+	public void discard() { removed = true; level.removeEntity(this); }
 
 	public void m_146870_() { discard(); }
 
@@ -152,19 +131,11 @@ public class Entity {
 	public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
 	public boolean isVehicle() { return !passengers.isEmpty(); }
 
-	public boolean startRiding(Entity mount) {
-		vehicle = mount;
-		mount.passengers.add(this);
-		return true;
-	}
+	public boolean startRiding(Entity mount) { vehicle = mount; mount.passengers.add(this); return true; }
 
 	public void playSound(SoundEvent sound, float volume, float pitch) { level.m_6263_(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
 
-	public ItemEntity spawnAtLocation(ItemStack stack) {
-		ItemEntity item = new ItemEntity(level, x, y, z, stack);
-		level.addFreshEntity(item);
-		return item;
-	}
+	public ItemEntity spawnAtLocation(ItemStack stack) { ItemEntity item = new ItemEntity(level, x, y, z, stack); level.addFreshEntity(item); return item; }
 
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)

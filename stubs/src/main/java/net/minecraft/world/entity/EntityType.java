@@ -20,12 +20,7 @@ public class EntityType<T extends Entity> {
 	final float width, height;
 	final String id;
 
-	private EntityType(EntityFactory<T> factory, float width, float height, String id) {
-		this.factory = factory;
-		this.width = width;
-		this.height = height;
-		this.id = id;
-	}
+	private EntityType(EntityFactory<T> factory, float width, float height, String id) { this.factory = factory; this.width = width; this.height = height; this.id = id; }
 
 	public T create(Level level) { return factory == null ? null : factory.create(this, level); }
 
@@ -41,11 +36,7 @@ public class EntityType<T extends Entity> {
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
-		public Builder<T> sized(float width, float height) {
-			this.width = width;
-			this.height = height;
-			return this;
-		}
+		public Builder<T> sized(float width, float height) { this.width = width; this.height = height; return this; }
 
 		public EntityType<T> build(String id) { return new EntityType<>(factory, width, height, id); }
 	}

@@ -74,10 +74,7 @@ public abstract class LivingEntity extends Entity {
 	public AttributeMap getAttributes() { return attributes; }
 	public AttributeInstance getAttribute(Attribute attribute) { return attributes.getInstance(attribute); }
 
-	public boolean addEffect(MobEffectInstance effect) {
-		effects.put(effect.getEffect(), effect);
-		return true;
-	}
+	public boolean addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); return true; }
 
 	public boolean hasEffect(MobEffect effect) { return effects.containsKey(effect); }
 	public MobEffectInstance getEffect(MobEffect effect) { return effects.get(effect); }

@@ -54,9 +54,7 @@ public abstract class Mob extends LivingEntity {
 			this.target = event.getNewTarget();
 	}
 
-	public boolean doHurtTarget(Entity target) {
-		return target.hurt(level().m_269111_().mobAttack(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue());
-	}
+	public boolean doHurtTarget(Entity target) { return target.hurt(level().m_269111_().mobAttack(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue()); }
 
 	public void setAggressive(boolean aggressive) { this.aggressive = aggressive; }
 	public boolean isAggressive() { return aggressive; }

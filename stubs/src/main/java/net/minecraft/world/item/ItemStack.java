@@ -12,10 +12,7 @@ public class ItemStack {
 
 	public ItemStack(ItemLike item) { this(item, 1); }
 
-	public ItemStack(ItemLike item, int count) {
-		this.item = item == null ? null : item.asItem();
-		this.count = count;
-	}
+	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
 
 	public Item getItem() { return isEmpty() ? null : item; }
 	public boolean isEmpty() { return item == null || count <= 0; }

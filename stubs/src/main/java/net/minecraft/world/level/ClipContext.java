@@ -7,10 +7,7 @@ import net.minecraft.world.phys.Vec3;
 public class ClipContext {
 	final Vec3 from, to;
 
-	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
-		this.from = from;
-		this.to = to;
-	}
+	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) { this.from = from; this.to = to; }
 
 	public enum Block { COLLIDER }
 

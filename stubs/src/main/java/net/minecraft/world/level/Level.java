@@ -17,7 +17,7 @@ import net.minecraft.world.phys.*;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
 	public final boolean isClientSide;
-	public final Set<BlockPos> solidBlocks = new HashSet<>();
+	public final Set<BlockPos> solidBlocks;
 	public final List<Sound> sounds = new ArrayList<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	protected final RandomSource random = RandomSource.create();
@@ -25,7 +25,7 @@ public abstract class Level implements LevelAccessor {
 
 	public record Sound(SoundEvent event, SoundSource source, double x, double y, double z) {}
 
-	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+	protected Level(boolean isClientSide, Set<BlockPos> solidBlocks) { this.isClientSide = isClientSide; this.solidBlocks = solidBlocks; }
 
 	public boolean m_5776_() { return isClientSide; }
 	public abstract long getGameTime();
@@ -37,10 +37,7 @@ public abstract class Level implements LevelAccessor {
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }
 	public List<Entity> getAllEntities() { return new ArrayList<>(entities); }
 
-	public boolean addFreshEntity(Entity entity) {
-		entities.add(entity);
-		return true;
-	}
+	public boolean addFreshEntity(Entity entity) { entities.add(entity); return true; }
 
 	public void removeEntity(Entity entity) { entities.remove(entity); }
 

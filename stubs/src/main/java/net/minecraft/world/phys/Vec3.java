@@ -5,11 +5,7 @@ public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public final double f_82479_, f_82480_, f_82481_, x, y, z;
 
-	public Vec3(double x, double y, double z) {
-		this.f_82479_ = this.x = x;
-		this.f_82480_ = this.y = y;
-		this.f_82481_ = this.z = z;
-	}
+	public Vec3(double x, double y, double z) { this.f_82479_ = this.x = x; this.f_82480_ = this.y = y; this.f_82481_ = this.z = z; }
 
 	public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
 	public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }

@@ -31,10 +31,7 @@ public abstract class EntityRenderersEvent extends Event {
 		private final Map<EntityType<?>, EntityRenderer<?>> renderers;
 		private final EntityModelSet models;
 
-		public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers, EntityModelSet models) {
-			this.renderers = renderers;
-			this.models = models;
-		}
+		public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers, EntityModelSet models) { this.renderers = renderers; this.models = models; }
 
 		@SuppressWarnings("unchecked")
 		public <T extends LivingEntity, R extends LivingEntityRenderer<T, ? extends EntityModel<T>>> R getRenderer(EntityType<? extends T> type) { return (R) renderers.get(type); }

@@ -10,10 +10,7 @@ public class ProjectileImpactEvent extends Event {
 	private final HitResult hit;
 	private ImpactResult result = ImpactResult.DEFAULT;
 
-	public ProjectileImpactEvent(Projectile projectile, HitResult hit) {
-		this.projectile = projectile;
-		this.hit = hit;
-	}
+	public ProjectileImpactEvent(Projectile projectile, HitResult hit) { this.projectile = projectile; this.hit = hit; }
 
 	public Projectile getProjectile() { return projectile; }
 	public HitResult getRayTraceResult() { return hit; }

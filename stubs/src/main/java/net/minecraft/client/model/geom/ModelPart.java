@@ -11,11 +11,7 @@ public class ModelPart {
 	private final Map<String, ModelPart> children;
 	private final PartPose pose;
 
-	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children, PartPose pose) {
-		this.cubes = cubes;
-		this.children = children;
-		this.pose = pose;
-	}
+	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children, PartPose pose) { this.cubes = cubes; this.children = children; this.pose = pose; }
 
 	public ModelPart getChild(String name) {
 		ModelPart child = children.get(name);

@@ -12,10 +12,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	protected M model;
 	protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
-	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-		super(context);
-		this.model = model;
-	}
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; }
 
 	public M getModel() { return model; }
 	public final boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }

@@ -9,11 +9,7 @@ public class ItemEntity extends Entity {
 	private final ItemStack item;
 	private int pickupDelay;
 
-	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-		super(EntityType.ITEM, level);
-		this.item = item;
-		setPos(x, y, z);
-	}
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(EntityType.ITEM, level); this.item = item; setPos(x, y, z); }
 
 	public ItemStack getItem() { return item; }
 	public void setPickUpDelay(int ticks) { pickupDelay = ticks; }

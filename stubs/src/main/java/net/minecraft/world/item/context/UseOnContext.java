@@ -12,10 +12,7 @@ public class UseOnContext {
 	private final Player player;
 	private final BlockHitResult hit;
 
-	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
-		this.player = player;
-		this.hit = hit;
-	}
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this.player = player; this.hit = hit; }
 
 	public Player getPlayer() { return player; }
 	public Level getLevel() { return player.level(); }

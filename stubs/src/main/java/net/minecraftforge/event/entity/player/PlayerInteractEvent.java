@@ -10,10 +10,7 @@ public class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
 	private InteractionResult result = InteractionResult.PASS;
 
-	protected PlayerInteractEvent(Player player, InteractionHand hand) {
-		super(player);
-		this.hand = hand;
-	}
+	protected PlayerInteractEvent(Player player, InteractionHand hand) { super(player); this.hand = hand; }
 
 	public InteractionHand getHand() { return hand; }
 	public ItemStack getItemStack() { return hand == InteractionHand.MAIN_HAND ? getEntity().m_21205_() : ItemStack.f_41583_; }
@@ -27,10 +24,7 @@ public class PlayerInteractEvent extends PlayerEvent {
 	public static class EntityInteract extends PlayerInteractEvent {
 		private final Entity target;
 
-		public EntityInteract(Player player, InteractionHand hand, Entity target) {
-			super(player, hand);
-			this.target = target;
-		}
+		public EntityInteract(Player player, InteractionHand hand, Entity target) { super(player, hand); this.target = target; }
 
 		public Entity getTarget() { return target; }
 	}

@@ -14,18 +14,5 @@ public class AttributeInstance {
 	public AttributeModifier getModifier(UUID id) { return modifiers.get(id); }
 	public void removeModifier(UUID id) { modifiers.remove(id); }
 
-	public double getValue() {
-		double v = base;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.ADDITION)
-				v += m.amount();
-		double total = v;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE)
-				total += v * m.amount();
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				total *= 1 + m.amount();
-		return total;
-	}
+	public double getValue() { return base + modifiers.values().stream().mapToDouble(AttributeModifier::amount).sum(); }
 }

@@ -15,10 +15,7 @@ public class AttributeSupplier {
 
 		public Builder add(Attribute attribute) { return add(attribute, attribute.defaultValue); }
 
-		public Builder add(Attribute attribute, double value) {
-			values.put(attribute, value);
-			return this;
-		}
+		public Builder add(Attribute attribute, double value) { values.put(attribute, value); return this; }
 
 		public AttributeSupplier build() { return new AttributeSupplier(new HashMap<>(values)); }
 	}

@@ -15,10 +15,7 @@ public class GoalSelector {
 			if (on && !goal.canContinueToUse()) {
 				goal.stop();
 				running.remove(goal);
-			} else if (!on && goal.canUse()) {
-				goal.start();
-				running.add(goal);
-			}
+			} else if (!on && goal.canUse()) { goal.start(); running.add(goal); }
 			if (running.contains(goal))
 				goal.tick();
 		}

@@ -8,17 +8,11 @@ public class MeleeAttackGoal extends Goal {
 	private final double speed;
 	private int cooldown;
 
-	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) {
-		this.mob = mob;
-		this.speed = speed;
-	}
+	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) { this.mob = mob; this.speed = speed; }
 
 	public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
 
-	public void start() {
-		mob.getNavigation().moveTo(mob.getTarget(), speed);
-		cooldown = 0;
-	}
+	public void start() { mob.getNavigation().moveTo(mob.getTarget(), speed); cooldown = 0; }
 
 	public void tick() {
 		LivingEntity target = mob.getTarget();

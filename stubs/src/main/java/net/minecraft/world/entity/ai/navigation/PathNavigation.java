@@ -6,10 +6,7 @@ import net.minecraft.world.entity.Entity;
 public class PathNavigation {
 	private Entity goal;
 
-	public boolean moveTo(Entity entity, double speed) {
-		goal = entity;
-		return true;
-	}
+	public boolean moveTo(Entity entity, double speed) { goal = entity; return true; }
 
 	public void stop() { goal = null; }
 	public boolean isDone() { return goal == null; }
