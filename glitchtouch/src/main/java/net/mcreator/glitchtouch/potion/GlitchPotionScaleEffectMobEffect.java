@@ -2,6 +2,7 @@ package net.mcreator.glitchtouch.potion;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.mcreator.glitchtouch.procedures.GlitchScaleExpiryProcedure;
 import net.mcreator.glitchtouch.procedures.GlitchScaleProcedure;
@@ -33,7 +34,7 @@ public class GlitchPotionScaleEffectMobEffect extends MobEffect {
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		// The base behaviour runs before the expiry procedure.
 		super.m_6386_(entity, attributeMap, amplifier);
-		GlitchScaleExpiryProcedure.execute();
+		GlitchScaleExpiryProcedure.execute(Map.of("entity", entity));
 	}
 
 	@Override
