@@ -1,5 +1,6 @@
 package net.mcreator.glitchtouch.init;
 
+import net.mcreator.glitchtouch.client.renderer.AgressiveSheepRenderer;
 import net.mcreator.glitchtouch.client.renderer.GlitchEntityRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -14,6 +15,7 @@ public class GlitchTouchModEntityRenderers {
         // get() runs only when this event fires, after entity types are registered. Read during
         // class loading, it would have nothing to return.
         event.registerEntityRenderer(GlitchTouchModEntities.GLITCH_ENTITY.get(), GlitchEntityRenderer::new);
+        event.registerEntityRenderer(GlitchTouchModEntities.AGRESSIVE_SHEEP.get(), AgressiveSheepRenderer::new);
     }
 
 }

@@ -34,7 +34,7 @@ public class Entity {
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 	protected final RandomSource random = RandomSource.create();
-	protected boolean removed;
+	protected boolean removed, invisible;
 	public double f_19854_, f_19855_, f_19856_;
 	public boolean hasImpulse, hurtMarked, horizontalCollision;
 	public int tickCount;
@@ -112,7 +112,8 @@ public class Entity {
 	public float m_6143_() { return 0.0F; }
 	public boolean isSpectator() { return false; }
 	public boolean m_5833_() { return isSpectator(); }
-	public boolean m_20145_() { return false; }
+	public boolean m_20145_() { return invisible; }
+	public void setInvisible(boolean invisible) { this.invisible = invisible; }
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public boolean m_6469_(DamageSource source, float amount) { return hurt(source, amount); }
 
