@@ -13,6 +13,4 @@ public class DamageSource {
 	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
 
 	public DamageType type() { return type.value(); }
-	public Entity getDirectEntity() { return direct; }
-	public Entity getEntity() { return causing; }
 }

@@ -57,7 +57,6 @@ public abstract class Mob extends LivingEntity {
 	public boolean doHurtTarget(Entity target) { return target.hurt(level().m_269111_().mobAttack(this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue()); }
 
 	public void setAggressive(boolean aggressive) { this.aggressive = aggressive; }
-	public boolean isAggressive() { return aggressive; }
 	public void setNoAi(boolean noAi) { this.noAi = noAi; }
 	public boolean isNoAi() { return noAi; }
 	public PathNavigation getNavigation() { return navigation; }

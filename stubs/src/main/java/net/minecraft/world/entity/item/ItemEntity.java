@@ -13,11 +13,4 @@ public class ItemEntity extends Entity {
 
 	public ItemStack getItem() { return item; }
 	public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
-	public boolean hasPickUpDelay() { return pickupDelay > 0; }
-
-	public void tick() {
-		super.tick();
-		if (pickupDelay > 0)
-			pickupDelay--;
-	}
 }

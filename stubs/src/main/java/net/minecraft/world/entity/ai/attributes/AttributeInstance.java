@@ -5,11 +5,10 @@ import java.util.*;
 
 public class AttributeInstance {
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private double base;
+	private final double base;
 
 	AttributeInstance(double base) { this.base = base; }
 
-	public void setBaseValue(double base) { this.base = base; }
 	public void addTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
 	public AttributeModifier getModifier(UUID id) { return modifiers.get(id); }
 	public void removeModifier(UUID id) { modifiers.remove(id); }

@@ -9,5 +9,4 @@ public class PathNavigation {
 	public boolean moveTo(Entity entity, double speed) { goal = entity; return true; }
 
 	public void stop() { goal = null; }
-	public boolean isDone() { return goal == null; }
 }
