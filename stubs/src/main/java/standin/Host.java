@@ -150,9 +150,10 @@ public class Host {
 
 	private void clientTick() {
 		for (KeyMapping key : KEY_MAPPINGS) {
-			if (KEYS.contains(key.getKey()) && !key.isDown())
+			boolean down = KEYS.contains(key.getKey());
+			if (down && !key.isDown())
 				key.click();
-			key.m_7249_(KEYS.contains(key.getKey()));
+			key.m_7249_(down);
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

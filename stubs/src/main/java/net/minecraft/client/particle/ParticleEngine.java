@@ -1,14 +1,12 @@
 // Stand-in: providers by type, sprite sets read from assets/<namespace>/particles/<path>.json.
 package net.minecraft.client.particle;
 
-import com.google.gson.*;
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import standin.Resources;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
@@ -21,13 +19,9 @@ public class ParticleEngine {
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
 		String path = "assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json";
-		List<ResourceLocation> textures = new ArrayList<>();
-		try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(path)) {
-			if (in == null)
-				throw new IllegalStateException("Missing particle description " + path);
-			for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures"))
-				textures.add(new ResourceLocation(e.getAsString()));
-		} catch (java.io.IOException x) { throw new IllegalStateException(x); }
+		List<ResourceLocation> textures = Resources.ids(path, "textures");
+		if (textures == null)
+			throw new IllegalStateException("Missing particle description " + path);
 		providers.put(type, registration.create(random -> textures.get(random.nextInt(textures.size()))));
 	}
 

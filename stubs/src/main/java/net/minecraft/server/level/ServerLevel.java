@@ -30,15 +30,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public int sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(new Particles(type, x, y, z, count));
 		Minecraft mc = Minecraft.m_91087_();
-		if (mc.f_91073_ != null && mc.f_91073_.server == this) {
-			for (int i = 0; i < Math.max(count, 1); i++) {
-				if (count == 0)
-					mc.particleEngine.createParticle(type, x, y, z, dx * speed, dy * speed, dz * speed);
-				else
-					mc.particleEngine.createParticle(type, x + random.nextGaussian() * dx, y + random.nextGaussian() * dy, z + random.nextGaussian() * dz,
-							random.nextGaussian() * speed, random.nextGaussian() * speed, random.nextGaussian() * speed);
-			}
-		}
+		if (mc.f_91073_ == null || mc.f_91073_.server != this)
+			return count;
+		if (count == 0)
+			mc.particleEngine.createParticle(type, x, y, z, dx * speed, dy * speed, dz * speed);
+		for (int i = 0; i < count; i++)
+			mc.particleEngine.createParticle(type, x + random.nextGaussian() * dx, y + random.nextGaussian() * dy, z + random.nextGaussian() * dz,
+					random.nextGaussian() * speed, random.nextGaussian() * speed, random.nextGaussian() * speed);
 		return count;
 	}
 

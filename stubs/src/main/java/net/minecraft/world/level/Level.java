@@ -68,13 +68,7 @@ public abstract class Level implements LevelAccessor {
 		return best;
 	}
 
-	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
-		List<Entity> found = new ArrayList<>();
-		for (Entity e : getAllEntities())
-			if (e != except && e.m_20191_().intersects(box) && filter.test(e))
-				found.add(e);
-		return found;
-	}
+	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) { return m_6443_(Entity.class, box, e -> e != except && filter.test(e)); }
 
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
@@ -91,8 +85,9 @@ public abstract class Level implements LevelAccessor {
 		double bestDistance = Double.MAX_VALUE;
 		for (BlockPos pos : solidBlocks) {
 			Vec3 hit = new AABB(pos.x(), pos.y(), pos.z(), pos.x() + 1, pos.y() + 1, pos.z() + 1).m_82371_(context.from, context.to).orElse(null);
-			if (hit != null && context.from.m_82554_(hit) < bestDistance) {
-				bestDistance = context.from.m_82554_(hit);
+			double distance = hit == null ? Double.MAX_VALUE : context.from.m_82554_(hit);
+			if (distance < bestDistance) {
+				bestDistance = distance;
 				best = new BlockHitResult(hit, Direction.UP, pos, false);
 			}
 		}
