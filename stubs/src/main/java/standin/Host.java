@@ -121,6 +121,14 @@ public class Host {
 		return player;
 	}
 
+	public CompoundTag logout() {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		level.removeEntity(player);
+		Minecraft.m_91087_().f_91074_ = null;
+		Minecraft.m_91087_().f_91073_ = null;
+		return player.saveWithoutId(new CompoundTag());
+	}
+
 	public <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
 		T entity = type.create(level);
 		entity.moveTo(x, y, z);

@@ -17,6 +17,7 @@ import net.mcreator.glitchtouch.procedures.GlitchBeamProcedure;
 import net.mcreator.glitchtouch.procedures.GlitchZombieCalm;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -99,6 +100,18 @@ class GlitchBeamTest {
 		Host.KEYS.add(GLFW.GLFW_KEY_X);
 		host.tick(2);
 		player.hurt(host.level.m_269111_().m_269104_(mob, mob), 100);
+		host.tick(20);
+		assertEquals(14, mob.getHealth());
+	}
+
+	@Test
+	void loggingOutStopsTheBeam() {
+		Host.KEYS.add(GLFW.GLFW_KEY_X);
+		host.tick(2);
+		CompoundTag saved = host.logout();
+		Host.KEYS.clear();
+		host.tick(1);
+		host.look(host.login(saved), 180, 10);
 		host.tick(20);
 		assertEquals(14, mob.getHealth());
 	}

@@ -123,15 +123,15 @@ class PlayerVariablesTest {
 		for (int click = 1; click <= 4; click++) {
 			host.interact(fixer, player);
 			assertEquals(click, player.getPersistentData().m_128459_("debug_clicks"));
-			assertEquals("\\u00A7eOpravujem glitch... (" + click + ".0/5)", last(fixer.messages));
+			assertEquals("\u00A7eOpravujem glitch... (" + click + ".0/5)", last(fixer.messages));
 		}
 		assertTrue(vars(player).is_glitched);
 		host.interact(fixer, player);
 		assertFalse(vars(player).is_glitched);
 		assertFalse(vars(Minecraft.m_91087_().f_91074_).is_glitched);
 		assertEquals(0, player.getPersistentData().m_128459_("debug_clicks"));
-		assertEquals("\\u00A7aHráč bol úspešne opravený!", last(fixer.messages));
-		assertEquals("\\u00A7aBol si úspešne opravený hráčom player", last(player.messages));
+		assertEquals("\u00A7aHráč bol úspešne opravený!", last(fixer.messages));
+		assertEquals("\u00A7aBol si úspešne opravený hráčom player", last(player.messages));
 	}
 
 	@Test
@@ -140,11 +140,11 @@ class PlayerVariablesTest {
 		fixer.getInventory().add(new ItemStack(Items.DEBUG_STICK));
 		vars(player).is_glitched = true;
 		host.interact(fixer, player);
-		assertEquals("\\u00A7aSám si glitched, nemôžeš opravovať iných!", last(fixer.messages));
+		assertEquals("\u00A7aSám si glitched, nemôžeš opravovať iných!", last(fixer.messages));
 		vars(fixer).is_glitched = false;
 		vars(player).is_glitched = false;
 		host.interact(fixer, player);
-		assertEquals("\\u00A7aTento hráč nie je glitched, nedá sa opraviť.", last(fixer.messages));
+		assertEquals("\u00A7aTento hráč nie je glitched, nedá sa opraviť.", last(fixer.messages));
 		assertEquals(0, player.getPersistentData().m_128459_("debug_clicks"));
 		assertTrue(player.messages.isEmpty());
 	}

@@ -46,7 +46,7 @@ public class DebugStickFixGlitchPlrProcedure {
 					// Skontroluj klikanie
 					if (clicks < 5) {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\\u00A7eOpravujem glitch... (" + clicks + "/5)"), false);
+							_player.m_5661_(Component.m_237113_("\u00A7eOpravujem glitch... (" + clicks + "/5)"), false);
 					} else {
 						// Reset glitch statusu
 						{
@@ -62,20 +62,20 @@ public class DebugStickFixGlitchPlrProcedure {
 						entity.getPersistentData().m_128347_("debug_clicks", 0);
 						// Správa hráčovi, ktorý opravoval
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\\u00A7aHráč bol úspešne opravený!"), false);
+							_player.m_5661_(Component.m_237113_("\u00A7aHráč bol úspešne opravený!"), false);
 						// Správa hráčovi, ktorý bol opravený
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("\\u00A7aBol si úspešne opravený hráčom " + sourceentity.m_5446_().getString()), false);
+							_player.m_5661_(Component.m_237113_("\u00A7aBol si úspešne opravený hráčom " + sourceentity.m_5446_().getString()), false);
 					}
 				} else {
 					// Ak hráč nie je glitched
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("\\u00A7aTento hráč nie je glitched, nedá sa opraviť."), false);
+						_player.m_5661_(Component.m_237113_("\u00A7aTento hráč nie je glitched, nedá sa opraviť."), false);
 				}
 			} else {
 				// A glitched source cannot fix anyone, and its use does not raise the count.
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\\u00A7aSám si glitched, nemôžeš opravovať iných!"), false);
+					_player.m_5661_(Component.m_237113_("\u00A7aSám si glitched, nemôžeš opravovať iných!"), false);
 			}
 		}
 	}

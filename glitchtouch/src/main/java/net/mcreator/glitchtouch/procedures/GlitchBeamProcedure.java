@@ -24,6 +24,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.PacketDistributor;
@@ -75,6 +76,13 @@ public class GlitchBeamProcedure {
 		// packets.
 		if (ACTIVE.remove(player.m_20148_()))
 			broadcast(player, false, player.m_20182_());
+	}
+
+	// Logging out ends the beam, so a rejoin does not resume firing.
+	@SubscribeEvent
+	public static void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			stop(player);
 	}
 
 	@SubscribeEvent
