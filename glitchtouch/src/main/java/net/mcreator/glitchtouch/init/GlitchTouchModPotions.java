@@ -1,6 +1,5 @@
 package net.mcreator.glitchtouch.init;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.registries.DeferredRegister;
@@ -18,7 +17,7 @@ public class GlitchTouchModPotions {
 	 * ambient, with particles visible.
 	 */
 	public static final RegistryObject<Potion> GLITCH_POTION = REGISTRY.register("glitch_potion",
-			() -> new Potion(new MobEffectInstance((MobEffect) GlitchTouchModMobEffects.GLITCH_POTION_FALL_DOWN_EFFECT.get(), 1200, 0, false, true)));
+			() -> new Potion(new MobEffectInstance(GlitchTouchModMobEffects.GLITCH_POTION_FALL_DOWN_EFFECT.get(), 1200, 0, false, true)));
 	public static final RegistryObject<Potion> GLITCH_POTION_1 = REGISTRY.register("glitch_potion_1",
-			() -> new Potion(new MobEffectInstance((MobEffect) GlitchTouchModMobEffects.GLITCH_POTION_SCALE_EFFECT.get(), 1200, 0, false, true)));
+			() -> new Potion(new MobEffectInstance(GlitchTouchModMobEffects.GLITCH_POTION_SCALE_EFFECT.get(), 1200, 0, false, true)));
 }

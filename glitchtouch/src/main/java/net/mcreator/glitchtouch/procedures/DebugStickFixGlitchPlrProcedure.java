@@ -49,15 +49,12 @@ public class DebugStickFixGlitchPlrProcedure {
 							_player.m_5661_(Component.m_237113_("\u00A7eOpravujem glitch... (" + clicks + "/5)"), false);
 					} else {
 						// Reset glitch statusu
-						{
-							final boolean _setval = false;
-							// The flag is cleared and synced only if the capability is present.
-							// The counter reset and both messages happen either way.
-							entity.getCapability(GlitchTouchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.is_glitched = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						// The flag is cleared and synced only if the capability is present.
+						// The counter reset and both messages happen either way.
+						entity.getCapability(GlitchTouchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.is_glitched = false;
+							capability.syncPlayerVariables(entity);
+						});
 						// Resetovať kliknutia
 						entity.getPersistentData().m_128347_("debug_clicks", 0);
 						// Správa hráčovi, ktorý opravoval

@@ -5,7 +5,5 @@ package net.mcreator.glitchtouch.procedures;
  */
 public class GlitchReversalOnKeyPressedProcedure {
 	public static void execute() {
-		double random = 0;
-
 	}
 }

@@ -5,7 +5,5 @@ package net.mcreator.glitchtouch.procedures;
  */
 public class GlitchedEggProjectileHitsBlockProcedure {
 	public static void execute() {
-		boolean player_found = false;
-
 	}
 }
