@@ -9,6 +9,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class GlitchTouchModKeyMappings {
@@ -16,7 +17,7 @@ public class GlitchTouchModKeyMappings {
     /**
      * There is a single static instance, so isDownOld is the one remembered state for this key.
      */
-    public static final KeyMapping GLITCH_SHOCK = new KeyMapping("key.glitch_touch.glitch_shock", 90, "key.categories.misc") {
+    public static final KeyMapping GLITCH_SHOCK = new KeyMapping("key.glitch_touch.glitch_shock", GLFW.GLFW_KEY_Z, "key.categories.misc") {
 
         private boolean isDownOld = false;
 

@@ -45,12 +45,11 @@ public class GlitchFallProcedure {
 		double baseStepMovement = 0.25;
 		float fallScaleFactor = 1.0f;
 		float chance = 0.035f;
-		// True when standing on ground or when vertical speed is exactly zero, not only while
-		// airborne.
-		boolean isFalling = livingEntity.onGround() || livingEntity.getDeltaMovement().y == 0;
+		// True when standing on ground or when vertical speed is exactly zero.
+		boolean isGrounded = livingEntity.onGround() || livingEntity.getDeltaMovement().y == 0;
 		// The roll happens every server tick. At 0.035 and 20 ticks per second, that averages
 		// about 0.7 drops per second.
-		if (isFalling && livingEntity.getRandom().nextFloat() < chance) {
+		if (isGrounded && livingEntity.getRandom().nextFloat() < chance) {
 			// 0.25 * 1.0 = 0.25 blocks below the current feet position.
 			double downwardYOffset = baseStepMovement * fallScaleFactor;
 			double targetX = livingEntity.getX();

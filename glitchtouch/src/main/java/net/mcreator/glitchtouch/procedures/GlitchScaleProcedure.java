@@ -49,13 +49,13 @@ public class GlitchScaleProcedure {
 		if (living.getRandom().nextFloat() < chance) {
 			// nextInt(3) returns only 0, 1 or 2, so the "1.0" default is never sent.
 			int type = living.getRandom().nextInt(3);
-			String scaleCommand = "1.0";
+			String scale = "1.0";
 			if (type == 0) {
-				scaleCommand = "0.25";
+				scale = "0.25";
 			} else if (type == 1) {
-				scaleCommand = "2.0";
+				scale = "2.0";
 			} else if (type == 2) {
-				scaleCommand = "3.0";
+				scale = "3.0";
 			}
 			if (living.level() instanceof ServerLevel serverLevel) {
 				// Sends for example "scale set 2.0 <uuid>", run at permission level 4 with the
@@ -72,7 +72,7 @@ public class GlitchScaleProcedure {
 								serverLevel.getServer(),
 								living
 						),
-						"scale set " + scaleCommand + " " + living.getStringUUID()
+						"scale set " + scale + " " + living.getStringUUID()
 				);
 			}
 		}
